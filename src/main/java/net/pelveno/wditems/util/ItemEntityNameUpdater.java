@@ -96,7 +96,7 @@ public class ItemEntityNameUpdater {
         }
     }
 
-    private static net.minecraft.network.chat.MutableComponent createNameText(int count, ItemStack stack) {
+    private static MutableComponent createNameText(int count, ItemStack stack) {
         // A stack of 16 shows a bold green "16x " followed by the item name in its rarity colour.
         var countPart = Component.literal(count + "x ")
                 .withStyle(Style.EMPTY.withColor(ChatFormatting.GREEN).withBold(true));
